@@ -28,7 +28,7 @@ public class LabelElement extends HudElement
 	GameMode theme = GameMode.STANDARD;
 	  
 	/** Nazwa poziomu trudności */
-	private String text = Difficulty.fromId(GameSettings.getInstance().difficultyId).label;
+	private String text = Difficulty.fromId(GameSettings.getInstance().difficulty).label;
 	
 	/** Konstruktor */
 	public LabelElement(GameContext context)

@@ -2,6 +2,7 @@ package pl.talvolor.blockbreaker.hud.element;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.w;
 
 import java.text.NumberFormat;
 
@@ -76,6 +77,18 @@ public class MemoryDebugElement extends HudElement
 		this.totalText = "total: " + this.formatter.format(this.freedBytes / 1024);
 		
 		if (this.lastGcCount != this.gcCount) this.gcText = "   GC: " + this.gcCount;
+	}
+	
+	/**
+	 * Rysuj teksty od pozycji elementu w dol
+	 */
+	public final void draw(w batch)
+	{
+		this.font.draw(batch, this.fpsText, this.originX, this.originY);
+		this.font.draw(batch, this.usedText, this.originX, this.originY - 30);
+		this.font.draw(batch, this.freeText, this.originX, this.originY - 60);
+		this.font.draw(batch, this.totalText, this.originX, this.originY - 90);
+		this.font.draw(batch, this.gcText, this.originX, this.originY - 120);
 	}
 	
 	/**

@@ -1,0 +1,19 @@
+package pl.talvolor.blockbreaker.assets;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.ae;
+
+/**
+ * Background images of the board; they are the assets' backgrounds.
+ */
+public final class Board
+{
+	public final ae bottom, main;
+
+	public Board(Assets assets, TextureAtlas atlas)
+	{
+		bottom = atlas.findRegion("background-bottom");
+		main = atlas.findRegion("background");
+		assets.backgrounds = this;
+	}
+}

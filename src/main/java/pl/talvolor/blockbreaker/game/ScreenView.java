@@ -1,0 +1,8 @@
+package pl.talvolor.blockbreaker.game;
+
+/**
+ * The view of a screen model.
+ */
+public interface ScreenView
+{
+}

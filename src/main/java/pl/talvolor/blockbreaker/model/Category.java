@@ -1,0 +1,9 @@
+package pl.talvolor.blockbreaker.model;
+
+/**
+ * Analytics category.
+ */
+public enum Category
+{
+	MENU
+}

@@ -1,0 +1,9 @@
+package pl.talvolor.blockbreaker.model;
+
+/**
+ * Game mode.
+ */
+public enum GameMode
+{
+	STANDARD
+}

@@ -1,0 +1,11 @@
+package pl.talvolor.blockbreaker.model;
+
+/**
+ * Callback of the sign-in.
+ */
+public interface Level
+{
+	void onSuccess();
+
+	void onFailure();
+}
