@@ -24,7 +24,7 @@ public class GameScreen implements Screen, ScreenView, InputProcessor {
 
 	private final Game game;
 	private final ScreenModel model;
-	private final GameContext context = new GameContext();
+	final GameContext context = new GameContext();
 	private final a_2 camera = new a_2();
 	w batch = new w();
 	j stage;
