@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.Properties;
 
 /**
@@ -43,7 +44,7 @@ public final class GameSettings
 
 	private static Field[] settings()
 	{
-		return java.util.Arrays.stream(GameSettings.class.getFields())
+		return Arrays.stream(GameSettings.class.getFields())
 			.filter(field -> !Modifier.isStatic(field.getModifiers())).toArray(Field[]::new);
 	}
 

@@ -61,12 +61,12 @@ public class Application {
 	/** Runs frames at about 60 per second until {@link #exit()}. */
 	public void run() throws InterruptedException {
 		long last = System.nanoTime();
+		float delta;
 		do {
 			Thread.sleep(16);
 			long now = System.nanoTime();
-			float delta = (now - last) / 1e9f;
+			delta = (now - last) / 1e9f;
 			last = now;
-			if (!step(delta)) break;
-		} while (true);
+		} while (step(delta));
 	}
 }

@@ -25,7 +25,7 @@ public class AssetManager {
 			try {
 				loaded.put(next.getKey(), next.getValue().getConstructor(FileHandle.class).newInstance(Gdx.files.b(next.getKey())));
 			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException("Couldn't load " + next.getKey(), e.getCause() != null ? e.getCause() : e);
+				throw new IllegalStateException("Couldn't load " + next.getKey(), e);
 			}
 		}
 		return queue.isEmpty();

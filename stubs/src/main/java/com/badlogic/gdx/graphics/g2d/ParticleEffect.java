@@ -9,6 +9,5 @@ public class ParticleEffect implements Disposable {
 
 	@Override
 	public void dispose() {
-		emitters = new Array<>();
 	}
 }
