@@ -29,6 +29,8 @@ public class GameScreen implements Screen, ScreenView, InputProcessor {
 	w batch = new w();
 	j stage;
 	GameHud hud;
+	/** The HUD elements that update and resize */
+	private HudElement[] elements;
 
 	public GameScreen(Game game, ScreenModel model) {
 		this.game = game;
@@ -37,20 +39,17 @@ public class GameScreen implements Screen, ScreenView, InputProcessor {
 		model.view = this;
 	}
 
-	private HudElement[] elements() {
-		return new HudElement[] { hud.background, hud.counter, hud.label, hud.popup, hud.memoryInfo };
-	}
-
 	@Override
 	public void show() {
 		stage = new j();
 		hud = new GameHud(stage, context, model);
+		elements = new HudElement[] { hud.background, hud.counter, hud.label, hud.popup, hud.memoryInfo };
 		Gdx.input.setInputProcessor(new InputMultiplexer(stage, this));
 	}
 
 	@Override
 	public void render(float delta) {
-		for (HudElement element : elements())
+		for (HudElement element : elements)
 			element.update(delta);
 		batch.a();
 		hud.background.draw(batch);
@@ -67,7 +66,7 @@ public class GameScreen implements Screen, ScreenView, InputProcessor {
 	public void resize(int width, int height) {
 		camera.j = width;
 		camera.k = height;
-		for (HudElement element : elements())
+		for (HudElement element : elements)
 			element.resize(camera);
 	}
 
