@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.g2d.w;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 
 import pl.talvolor.blockbreaker.assets.Assets;
+import pl.talvolor.blockbreaker.assets.GameSettings;
 import pl.talvolor.blockbreaker.assets.ScreenMetrics;
 import pl.talvolor.blockbreaker.screen.StartScreen;
 import pl.talvolor.blockbreaker.screen.transition.Transition;
@@ -36,6 +37,7 @@ public class Game implements ApplicationListener
 		currentBuffer = new FrameBuffer(width, height);
 		nextBuffer = new FrameBuffer(width, height);
 		Assets.instance.init();
+		GameSettings.get().load();
 		screen = new StartScreen(this);
 		screen.show();
 	}

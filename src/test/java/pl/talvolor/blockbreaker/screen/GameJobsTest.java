@@ -132,6 +132,16 @@ class GameJobsTest {
 	}
 
 	@Test
+	void musicStaysOffAfterARestartWithMusicTurnedOff() {
+		settings.musicOn = false;
+		settings.save();
+		settings.musicOn = true;
+		app = new Application(game = new Game(), 1080, 1920);
+		run(0.65f);
+		assertFalse(((Music) Assets.instance.assetManager.a("music/gameMusic.mp3")).isPlaying());
+	}
+
+	@Test
 	void playStartsTheGame() throws Exception {
 		click(menu().playButton);
 		run(0.6f);
