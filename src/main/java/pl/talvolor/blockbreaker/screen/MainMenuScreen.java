@@ -380,8 +380,8 @@ public class MainMenuScreen extends AbstractMenuScreen {
 		p easing = Interpolation.I;
 		playButton.addAction(Actions.b(in ?
 			Actions.b(Actions.a(0, -topOffset + bigButtonSize, animDuration / 2, null)) :
-			Actions.b(createRandomMoveAction(), Actions.a(0f, 0f, animDuration, easing))
-		));
+			createRandomMoveAction(),
+			Actions.a(0f, 0f, animDuration, easing)));
 
 		themeButton.addAction(Actions.b(in ?
 			Actions.b(Actions.a(0 - bigButtonSize / 2, -topOffset, animDuration / 2, null)) :
