@@ -37,7 +37,7 @@ public class Game implements ApplicationListener
 		currentBuffer = new FrameBuffer(width, height);
 		nextBuffer = new FrameBuffer(width, height);
 		Assets.instance.init();
-		GameSettings.get().load();
+		GameSettings.getInstance().load();
 		screen = new StartScreen(this);
 		screen.show();
 	}
@@ -55,11 +55,6 @@ public class Game implements ApplicationListener
 		Gdx.input.setInputProcessor(input);
 		this.transition = transition;
 		elapsed = 0;
-	}
-
-	public void changeScreen(Screen screen, Transition transition)
-	{
-		setScreen(screen, transition);
 	}
 
 	public Screen getScreen()

@@ -12,16 +12,14 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 public final class Assets
 {
 	public static final Assets instance = new Assets();
-	/** The same assets, read by the menus */
-	public static final Assets ui = instance;
 
 	public final AssetManager assetManager = new AssetManager();
 	public Skin skin;
 	public StartAtlas atlas;
 
 	/** Filled when loading ends */
-	public Textures textures, fonts;
-	public Board board, backgrounds;
+	public Textures fonts;
+	public Board backgrounds;
 	public Sprites sprites;
 	public ae marker;
 	public Sounds sounds;

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.ae;
 
 /**
- * Background images of the board; they are the assets' backgrounds.
+ * Background images of the board.
  */
 public final class Board
 {
@@ -14,6 +14,5 @@ public final class Board
 	{
 		bottom = atlas.findRegion("background-bottom");
 		main = atlas.findRegion("background");
-		assets.backgrounds = this;
 	}
 }

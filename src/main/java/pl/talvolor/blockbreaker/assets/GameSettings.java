@@ -32,11 +32,6 @@ public final class GameSettings
 		return instance;
 	}
 
-	public static GameSettings get()
-	{
-		return instance;
-	}
-
 	private static Path file()
 	{
 		return Paths.get(System.getProperty("user.home"), ".blockbreaker.properties");

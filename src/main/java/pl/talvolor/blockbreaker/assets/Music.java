@@ -6,8 +6,6 @@ package pl.talvolor.blockbreaker.assets;
 public final class Music
 {
 	public static final Music instance = new Music();
-	/** The same player, read by the menus */
-	public static final Music audio = instance;
 
 	private com.badlogic.gdx.audio.Music music;
 
@@ -21,7 +19,7 @@ public final class Music
 
 	public void applySettings()
 	{
-		if (GameSettings.get().musicOn) music.play();
+		if (GameSettings.getInstance().musicOn) music.play();
 		else music.pause();
 	}
 }

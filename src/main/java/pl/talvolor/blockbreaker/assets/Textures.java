@@ -3,7 +3,7 @@ package pl.talvolor.blockbreaker.assets;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 /**
- * Fonts of the HUD, from the skin; they are the assets' fonts.
+ * Fonts of the HUD, from the skin.
  */
 public final class Textures
 {
@@ -14,6 +14,5 @@ public final class Textures
 		counter = assets.skin.getFont("default-font");
 		label = assets.skin.getFont("default-font");
 		debug = assets.skin.getFont("default-font-small");
-		assets.fonts = this;
 	}
 }

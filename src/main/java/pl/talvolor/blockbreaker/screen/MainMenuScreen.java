@@ -71,7 +71,7 @@ public class MainMenuScreen extends AbstractMenuScreen {
 		Stack s = contentStack;
 		Table t = new Table();
 		t.setTransform(true);
-		playButton = new ImageButton(Assets.ui.skin, "play");
+		playButton = new ImageButton(Assets.instance.skin, "play");
 		// The origin is the centre of the 900x450 play cell, (450, 225), so transforms act around
 		// its middle.
 		playButton.getImage().setOrigin(playButtonSize / 2, playButtonSize / 4);
@@ -87,7 +87,7 @@ public class MainMenuScreen extends AbstractMenuScreen {
 				if (GameSettings.getInstance().playCount >= GameSettings.getInstance().ratePromptAt) {
 					GameServices.analytics.track(Category.MENU, Event.RATE_QUESTION);
 
-					final Dialog dialog = new Dialog("", Assets.ui.skin, "longDialog") {
+					final Dialog dialog = new Dialog("", Assets.instance.skin, "longDialog") {
 						@Override
 						protected void result(final Object object) {
 							// Answers are the objects given to button(), so the padded "  NOW "
@@ -128,10 +128,10 @@ public class MainMenuScreen extends AbstractMenuScreen {
 							"   You have been playing  for a longer   \n" +
 							"   time. We will be very grateful for    \n" +
 							"   rating game. Can you do it now?   \n",
-						Assets.ui.skin.get("small", LabelStyle.class)).
-						button("  NOW ", "  NOW ", Assets.ui.skin.get("small", TextButtonStyle.class)).
-						button("LATER", "LATER", Assets.ui.skin.get("small", TextButtonStyle.class)).
-						button("NEVER", "NEVER", Assets.ui.skin.get("small", TextButtonStyle.class))
+						Assets.instance.skin.get("small", LabelStyle.class)).
+						button("  NOW ", "  NOW ", Assets.instance.skin.get("small", TextButtonStyle.class)).
+						button("LATER", "LATER", Assets.instance.skin.get("small", TextButtonStyle.class)).
+						button("NEVER", "NEVER", Assets.instance.skin.get("small", TextButtonStyle.class))
 						.key(Keys.ENTER, "  NOW ")
 						.key(Keys.ESCAPE, "LATER")
 						.show(stage).setMovable(false);
@@ -139,7 +139,7 @@ public class MainMenuScreen extends AbstractMenuScreen {
 					// The sign-in question is only reached on clicks where the rate prompt is not
 					// shown, and at most once, because any answer clears askSignIn.
 					if (!GameSettings.getInstance().signInDone && GameSettings.getInstance().askSignIn && !GameServices.playServices.isSignedIn()) {
-						final Dialog dialog = new Dialog("", Assets.ui.skin, "longDialog") {
+						final Dialog dialog = new Dialog("", Assets.instance.skin, "longDialog") {
 							@Override
 							protected void result(final Object object) {
 								GameSettings.getInstance().askSignIn = false;
@@ -178,7 +178,7 @@ public class MainMenuScreen extends AbstractMenuScreen {
 										"   leaderboards using Google Play    \n" +
 										"   Game Services. Do you want to    \n" +
 										"   sign in to your Google+ account?   \n",
-								Assets.ui.skin.get("small", LabelStyle.class)).
+								Assets.instance.skin.get("small", LabelStyle.class)).
 								button(" YES ", true).
 								button("  NO  ", false)
 								.key(Keys.ENTER, true)
@@ -194,7 +194,7 @@ public class MainMenuScreen extends AbstractMenuScreen {
 		// hiscore button
 		s = contentStack;
 		t = new Table();
-		hiscoreButton = new ImageButton(Assets.ui.skin, "hiscore");
+		hiscoreButton = new ImageButton(Assets.instance.skin, "hiscore");
 		t.add(hiscoreButton).size(bigButtonSize);
 		hiscoreButton.getImage().setOrigin(bigButtonSize / 2, bigButtonSize / 2);
 		hiscoreButton.addListener(new ChangeListener() {
@@ -207,7 +207,7 @@ public class MainMenuScreen extends AbstractMenuScreen {
 		// share button
 		s = contentStack;
 		t = new Table();
-		shareButton = new ImageButton(Assets.ui.skin, "share");
+		shareButton = new ImageButton(Assets.instance.skin, "share");
 		t.add(shareButton).size(bigButtonSize);
 		shareButton.getImage().setOrigin(bigButtonSize / 2, bigButtonSize / 2);
 		shareButton.addListener(new ChangeListener() {
@@ -235,7 +235,7 @@ public class MainMenuScreen extends AbstractMenuScreen {
 		s = contentStack;
 		t = new Table();
 		t.center();
-		helpButton = new ImageButton(Assets.ui.skin, "help");
+		helpButton = new ImageButton(Assets.instance.skin, "help");
 		t.add(helpButton).size(unitSize);
 		helpButton.getImage().setOrigin(unitSize / 2, unitSize / 2);
 		helpButton.addListener(new ChangeListener() {
@@ -253,7 +253,7 @@ public class MainMenuScreen extends AbstractMenuScreen {
 		t = new Table();
 		// The style name is the bundleKey of the stored difficulty, so the button shows the
 		// current choice on entry.
-		themeButton = new ImageButton(Assets.ui.skin, Difficulty.fromId(GameSettings.getInstance().difficulty).bundleKey);
+		themeButton = new ImageButton(Assets.instance.skin, Difficulty.fromId(GameSettings.getInstance().difficulty).bundleKey);
 		t.add(themeButton).size(bigButtonSize);
 		themeButton.getImage().setOrigin(bigButtonSize / 2, bigButtonSize / 2);
 		themeButton.addListener(new ChangeListener() {
@@ -264,16 +264,16 @@ public class MainMenuScreen extends AbstractMenuScreen {
 				Difficulty difficulty = Difficulty.next(Difficulty.fromId(GameSettings.getInstance().difficulty));
 				GameSettings.getInstance().difficulty = difficulty.id;
 				GameSettings.getInstance().save();
-				themeButton.setStyle(Assets.ui.skin.get(Difficulty.fromId(GameSettings.getInstance().difficulty).bundleKey, ImageButtonStyle.class));
+				themeButton.setStyle(Assets.instance.skin.get(Difficulty.fromId(GameSettings.getInstance().difficulty).bundleKey, ImageButtonStyle.class));
 
-				Music.audio.applySettings();
+				Music.instance.applySettings();
 			}
 		});
 		s.add(t);
 		// rate button
 		s = contentStack;
 		t = new Table();
-		rateButton = new ImageButton(Assets.ui.skin, "rate");
+		rateButton = new ImageButton(Assets.instance.skin, "rate");
 		t.add(rateButton).size(unitSize);
 		rateButton.getImage().setOrigin(unitSize / 2, unitSize / 2);
 		rateButton.addListener(new ChangeListener() {
@@ -296,7 +296,7 @@ public class MainMenuScreen extends AbstractMenuScreen {
 		t = new Table();
 		// The initial style mirrors the stored flag; a click toggles it, saves, restyles, then
 		// applies the audio settings.
-		musicButton = new ImageButton(Assets.ui.skin, GameSettings.getInstance().musicOn ? "music" : "noMusic");
+		musicButton = new ImageButton(Assets.instance.skin, GameSettings.getInstance().musicOn ? "music" : "noMusic");
 		musicButton.getImage().setOrigin(unitSize / 2, unitSize / 2);
 		t.add(musicButton).size(unitSize);
 		musicButton.addListener(new ChangeListener() {
@@ -304,16 +304,16 @@ public class MainMenuScreen extends AbstractMenuScreen {
 			public void changed(ChangeEvent event, Actor actor) {
 				GameSettings.getInstance().musicOn = !GameSettings.getInstance().musicOn;
 				GameSettings.getInstance().save();
-				musicButton.setStyle(Assets.ui.skin.get(GameSettings.getInstance().musicOn ? "music" : "noMusic", ImageButtonStyle.class));
+				musicButton.setStyle(Assets.instance.skin.get(GameSettings.getInstance().musicOn ? "music" : "noMusic", ImageButtonStyle.class));
 
-				Music.audio.applySettings();
+				Music.instance.applySettings();
 			}
 		});
 		s.add(t);
 		// sound button
 		s = contentStack;
 		t = new Table();
-		soundButton = new ImageButton(Assets.ui.skin, GameSettings.getInstance().soundOn ? "sound" : "noSound");
+		soundButton = new ImageButton(Assets.instance.skin, GameSettings.getInstance().soundOn ? "sound" : "noSound");
 		t.add(soundButton).size(unitSize);
 		soundButton.getImage().setOrigin(unitSize / 2, unitSize / 2);
 		soundButton.addListener(new ChangeListener() {
@@ -321,9 +321,9 @@ public class MainMenuScreen extends AbstractMenuScreen {
 			public void changed(ChangeEvent event, Actor actor) {
 				GameSettings.getInstance().soundOn = !GameSettings.getInstance().soundOn;
 				GameSettings.getInstance().save();
-				soundButton.setStyle(Assets.ui.skin.get(GameSettings.getInstance().soundOn ? "sound" : "noSound", ImageButtonStyle.class));
+				soundButton.setStyle(Assets.instance.skin.get(GameSettings.getInstance().soundOn ? "sound" : "noSound", ImageButtonStyle.class));
 
-				Music.audio.applySettings();
+				Music.instance.applySettings();
 			}
 		});
 		s.add(t);
@@ -461,7 +461,7 @@ public class MainMenuScreen extends AbstractMenuScreen {
 	@Override
 	protected void goToMainMenu() {
 		// Back on the main menu asks to quit instead of navigating; only YES exits.
-		new Dialog("", Assets.ui.skin, "dialog") {
+		new Dialog("", Assets.instance.skin, "dialog") {
 			@Override
 			protected void result(final Object object) {
 				if (object.equals(true)) {

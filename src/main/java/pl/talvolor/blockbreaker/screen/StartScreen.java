@@ -115,20 +115,20 @@ public class StartScreen extends AbstractMenuScreen {
             // a touch.
             if (!initialized) {
                 Music.instance.start();
-                GameSettings.get().load();
+                GameSettings.getInstance().load();
                 
                 Assets assets = Assets.instance;
                 // This key must match the atlas path given in show2.
                 final TextureAtlas atlas = assets.assetManager.a("images/images.pack");
                 
-                assets.textures = new Textures(assets);
-                assets.board = new Board(assets, atlas);
+                assets.fonts = new Textures(assets);
+                assets.backgrounds = new Board(assets, atlas);
                 assets.sprites = new Sprites(assets, atlas);
                 assets.sounds = new Sounds(assets, assets.assetManager);
                 assets.soundEffects = new SoundEffects(assets, assets.assetManager);
                 initialized = true;
                 
-                if (GameSettings.get().resumeAvailable) {
+                if (GameSettings.getInstance().resumeAvailable) {
                     // The cast selects the Level overload of select for the null argument.
                     GameServices.levelStore.select((Level) null);
                 }
@@ -187,12 +187,12 @@ public class StartScreen extends AbstractMenuScreen {
 
     /**
      * Several paths lead here (the two-second timer, touch polling in renderFrame, onTouch and
-     * goToMainMenu), so the leaving flag makes sure changeScreen runs only once.
+     * goToMainMenu), so the leaving flag makes sure setScreen runs only once.
      */
     final void goToMainMenu2() {
         if (!leaving) {
             leaving = true;
-            game.changeScreen(new MainMenuScreen(game), FadeTransition.of(1.25f));
+            game.setScreen(new MainMenuScreen(game), FadeTransition.of(1.25f));
         }
     }
 

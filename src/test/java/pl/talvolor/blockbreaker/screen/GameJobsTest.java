@@ -44,7 +44,7 @@ class GameJobsTest {
 	final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	final PrintStream stdout = System.out;
 	final List<String> opened = new ArrayList<>();
-	final GameSettings settings = GameSettings.get();
+	final GameSettings settings = GameSettings.getInstance();
 	Game game;
 	Application app;
 
@@ -110,7 +110,7 @@ class GameJobsTest {
 	}
 
 	static boolean styled(ImageButton button, String style) {
-		return button.getStyle() == Assets.ui.skin.get(style, ImageButtonStyle.class);
+		return button.getStyle() == Assets.instance.skin.get(style, ImageButtonStyle.class);
 	}
 
 	@Test
