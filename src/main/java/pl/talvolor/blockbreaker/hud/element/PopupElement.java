@@ -51,7 +51,7 @@ public final class PopupElement extends HudElement
 	/**
 	 * Ukrywa komunikat, jesli nie jest zablokowany
 	 */
-	public final void show()
+	public final void hide()
 	{
 		// A locked popup ignores both show and hide.
 		if (locked)
@@ -63,15 +63,15 @@ public final class PopupElement extends HudElement
 	/**
 	 * Resetuje komunikat i wlacza jego wyswietlanie, jesli nie jest zablokowany
 	 */
-	public final void hide()
+	public final void show()
 	{
 		if (locked)
 			return;
 		
 		this.text = null;
 		this.subtext = null;
-		// Starts at the full-width scale constant of 1.75.
-		this.scale = 1.75f;
+		// Starts at the full-width scale.
+		this.scale = fullWidth;
 		this.fading = true;
 		this.centered = true;
 		this.visible = true;
