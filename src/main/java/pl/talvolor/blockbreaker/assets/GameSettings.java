@@ -73,7 +73,7 @@ public final class GameSettings
 			{
 				String value = properties.getProperty(field.getName());
 				if (value != null)
-					field.set(this, field.getType() == int.class ? (Object) Integer.valueOf(value) : Boolean.valueOf(value));
+					field.set(this, field.getType() == int.class ? Integer.valueOf(value) : Boolean.valueOf(value));
 			}
 		}
 		catch (NoSuchFileException e)

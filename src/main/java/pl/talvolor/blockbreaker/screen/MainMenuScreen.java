@@ -15,7 +15,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton.ImageButtonStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
-import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
@@ -68,7 +67,6 @@ public class MainMenuScreen extends AbstractMenuScreen {
 		super.buildLayout();
 
 		// play button
-		Stack s = contentStack;
 		Table t = new Table();
 		t.setTransform(true);
 		playButton = new ImageButton(Assets.instance.skin, "play");
@@ -190,9 +188,8 @@ public class MainMenuScreen extends AbstractMenuScreen {
 				}
 			}
 		});
-		s.add(t);
+		contentStack.add(t);
 		// hiscore button
-		s = contentStack;
 		t = new Table();
 		hiscoreButton = new ImageButton(Assets.instance.skin, "hiscore");
 		t.add(hiscoreButton).size(bigButtonSize);
@@ -203,9 +200,8 @@ public class MainMenuScreen extends AbstractMenuScreen {
 				GameServices.playServices.showLeaderboards();
 			}
 		});
-		s.add(t);
+		contentStack.add(t);
 		// share button
-		s = contentStack;
 		t = new Table();
 		shareButton = new ImageButton(Assets.instance.skin, "share");
 		t.add(shareButton).size(bigButtonSize);
@@ -230,9 +226,8 @@ public class MainMenuScreen extends AbstractMenuScreen {
 			}
 		});
 		t.row();
-		s.add(t);
+		contentStack.add(t);
 		// help button
-		s = contentStack;
 		t = new Table();
 		t.center();
 		helpButton = new ImageButton(Assets.instance.skin, "help");
@@ -247,9 +242,8 @@ public class MainMenuScreen extends AbstractMenuScreen {
 				game.setScreen(new CreditsScreen(game), FadeTransition.of(0.5f));
 			}
 		});
-		s.add(t);
+		contentStack.add(t);
 		// theme button
-		s = contentStack;
 		t = new Table();
 		// The style name is the bundleKey of the stored difficulty, so the button shows the
 		// current choice on entry.
@@ -269,9 +263,8 @@ public class MainMenuScreen extends AbstractMenuScreen {
 				Music.instance.applySettings();
 			}
 		});
-		s.add(t);
+		contentStack.add(t);
 		// rate button
-		s = contentStack;
 		t = new Table();
 		rateButton = new ImageButton(Assets.instance.skin, "rate");
 		t.add(rateButton).size(unitSize);
@@ -290,9 +283,8 @@ public class MainMenuScreen extends AbstractMenuScreen {
 		});
 		t.row();
 
-		s.add(t);
+		contentStack.add(t);
 		// music button
-		s = contentStack;
 		t = new Table();
 		// The initial style mirrors the stored flag; a click toggles it, saves, restyles, then
 		// applies the audio settings.
@@ -309,9 +301,8 @@ public class MainMenuScreen extends AbstractMenuScreen {
 				Music.instance.applySettings();
 			}
 		});
-		s.add(t);
+		contentStack.add(t);
 		// sound button
-		s = contentStack;
 		t = new Table();
 		soundButton = new ImageButton(Assets.instance.skin, GameSettings.getInstance().soundOn ? "sound" : "noSound");
 		t.add(soundButton).size(unitSize);
@@ -326,7 +317,7 @@ public class MainMenuScreen extends AbstractMenuScreen {
 				Music.instance.applySettings();
 			}
 		});
-		s.add(t);
+		contentStack.add(t);
 
 		// Only these five buttons get the float action; sound, music and help do not.
 		playButton.addAction(createFloatAction());

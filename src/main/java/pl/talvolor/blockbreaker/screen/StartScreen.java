@@ -12,7 +12,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Timer;
 
-import pl.talvolor.blockbreaker.level.Level;
 import pl.talvolor.blockbreaker.assets.Assets;
 import pl.talvolor.blockbreaker.assets.Board;
 import pl.talvolor.blockbreaker.assets.GameSettings;
@@ -62,7 +61,7 @@ public class StartScreen extends AbstractMenuScreen {
         logo.addAction(Actions.a(0, 80, 0.0001f, null));
         contentTable.center();
         
-        Table bottomTable = new Table();
+        bottomTable = new Table();
         progressDot1 = new Image(Assets.instance.atlas.activeDot);
         progressDot2 = new Image(Assets.instance.atlas.inactiveDot);
         progressDot3 = new Image(Assets.instance.atlas.inactiveDot);
@@ -70,8 +69,6 @@ public class StartScreen extends AbstractMenuScreen {
         dotGroup = new HorizontalGroup();
         dotGroup.addActor(progressDot1);
         bottomTable.add(dotGroup).bottom().center();
-        // The local table is kept in the field because renderFrame adds an action to it.
-        this.bottomTable = bottomTable;
         this.bottomTable.bottom().left().padLeft(150).padBottom(50);
         
         contentStack.add(contentTable);
@@ -129,8 +126,7 @@ public class StartScreen extends AbstractMenuScreen {
                 initialized = true;
                 
                 if (GameSettings.getInstance().resumeAvailable) {
-                    // The cast selects the Level overload of select for the null argument.
-                    GameServices.levelStore.select((Level) null);
+                    GameServices.levelStore.select(null);
                 }
                 
                 // The action goes on the field, so buildLayout must have stored the table there.
