@@ -53,10 +53,10 @@ public abstract class AbstractMenuScreen implements Screen, InputProcessor {
 		configureAdBanner();
 		// The stage takes input first, so a shown dialog gets its keys before the screen.
 		Gdx.input.setInputProcessor(new InputMultiplexer(stage, this));
-		show2();
+		onShow();
 	}
 
-	public void show2() {
+	public void onShow() {
 	}
 
 	public boolean onTouch(int screenX, int screenY, int pointer, int button) {

@@ -343,8 +343,8 @@ public class MainMenuScreen extends AbstractMenuScreen {
 	}
 
 	@Override
-	public void show2() {
-		super.show2();
+	public void onShow() {
+		super.onShow();
 		animateButtons(true);
 	}
 

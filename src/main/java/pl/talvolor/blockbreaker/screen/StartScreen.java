@@ -77,8 +77,8 @@ public class StartScreen extends AbstractMenuScreen {
 
     // Dynamic assets
     @Override
-    public final void show2() {
-        super.show2();
+    public final void onShow() {
+        super.onShow();
         
         Assets assets = Assets.instance;
         assets.skin = new Skin(Gdx.files.b("skin/skin.json"), new TextureAtlas("skin/skin.pack"));
@@ -115,7 +115,7 @@ public class StartScreen extends AbstractMenuScreen {
                 GameSettings.getInstance().load();
                 
                 Assets assets = Assets.instance;
-                // This key must match the atlas path given in show2.
+                // This key must match the atlas path given in onShow.
                 final TextureAtlas atlas = assets.assetManager.a("images/images.pack");
                 
                 assets.fonts = new Textures(assets);
@@ -136,11 +136,11 @@ public class StartScreen extends AbstractMenuScreen {
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
-                        goToMainMenu2();
+                        goToMainMenuOnce();
                     }
                 }, 2f);
             } else if (Gdx.input.isTouched()) {
-                goToMainMenu2();
+                goToMainMenuOnce();
             }
         } else {
             // Four steps per second: at elapsed 0.6 the step is 2, so pos is 3.
@@ -169,7 +169,7 @@ public class StartScreen extends AbstractMenuScreen {
 
     @Override
     protected final void goToMainMenu() {
-        goToMainMenu2();
+        goToMainMenuOnce();
     }
     
     /**
@@ -177,7 +177,7 @@ public class StartScreen extends AbstractMenuScreen {
      */
     @Override
     public final boolean onTouch(int screenX, int screenY, int pointer, int button) {
-        goToMainMenu2();
+        goToMainMenuOnce();
         return true;
     }
 
@@ -185,7 +185,7 @@ public class StartScreen extends AbstractMenuScreen {
      * Several paths lead here (the two-second timer, touch polling in renderFrame, onTouch and
      * goToMainMenu), so the leaving flag makes sure setScreen runs only once.
      */
-    final void goToMainMenu2() {
+    final void goToMainMenuOnce() {
         if (!leaving) {
             leaving = true;
             game.setScreen(new MainMenuScreen(game), FadeTransition.of(1.25f));
