@@ -39,7 +39,7 @@ import pl.talvolor.blockbreaker.hud.element.PopupElement;
 import pl.talvolor.blockbreaker.level.LevelStore;
 
 /** Starts the game in the engine's host, as the launcher does, and drives it by input. */
-class GameJobsTest {
+class GameTest {
 	static final String STORE = "https://play.google.com/store/apps/details?id=pl.talvolor.blockbreaker";
 	final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	final PrintStream stdout = System.out;
