@@ -17,7 +17,7 @@ class GameSettingsTest {
 		settings.difficulty = 0;
 		settings.ratePromptAt = 10;
 		settings.resumeAvailable = false;
-		GameSettings.getInstance().load();
+		settings.load();
 		assertEquals(2, settings.difficulty);
 		assertEquals(55, settings.ratePromptAt);
 		assertTrue(settings.resumeAvailable);
